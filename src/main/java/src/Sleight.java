@@ -1,0 +1,9 @@
+package src;
+
+/**
+ * A sleight card that a player can hold
+ *
+ */
+public class Sleight extends Card {
+
+}
