@@ -97,4 +97,9 @@ public class IntroMenu extends JFrame implements ActionListener {
 			new Game( nameText.getText() );
 		}
 	}
+
+	public static void main( String[] args )
+	{
+		new IntroMenu().setDefaultCloseOperation( EXIT_ON_CLOSE );
+	}
 }
