@@ -43,6 +43,7 @@ public class ComputerPlayer extends Player {
 		System.out.println("Computer Player is making a move...");
 		//makeDecision should do all the math...
 		
+		table = Board;
 		return evaluteState(Board,leftToCall(pot),pot,theDealer,bigBlind);
 	}
 

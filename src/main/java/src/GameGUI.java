@@ -58,6 +58,7 @@ public class GameGUI extends JFrame implements ActionListener {
         setSize(1024, 768);
 
         setLayout(new BorderLayout());
+        setJMenuBar(new GameTopMenu());
 
         game = g;
         // Each create method fills a panel created just above it, so each panel must exist before
@@ -163,10 +164,8 @@ public class GameGUI extends JFrame implements ActionListener {
             int n = JOptionPane.showOptionDialog(this, msg, title, optionType, JOptionPane.WARNING_MESSAGE, null, null, null);
             if (n == JOptionPane.OK_OPTION) {
                 setMovePlayed(-1);
+                game.unfreezeGame();
             }
-            // Runs even when the fold is cancelled. The waiting player then reads whatever
-            // movePlayed already holds.
-            game.unfreezeGame();
         }
         else {
             JOptionPane.showMessageDialog(this, "It is not your turn to play");

@@ -94,7 +94,7 @@ public class IntroMenu extends JFrame implements ActionListener {
 			this.dispose();
 			// Only an exactly empty name is refused, so a name made only of spaces still reaches
 			// Game unchanged.
-			new Game( nameText.getText() );
+			new Thread( () -> new Game( nameText.getText() ) ).start();
 		}
 	}
 

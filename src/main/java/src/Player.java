@@ -121,8 +121,9 @@ package src;
 		raiseAmnt = whoRaised( pot, raiseAmnt );
 		int lastBet = raiseAmnt;
 		
-		// A bet below the current minimum raise is lifted up to it.
-		if ( amnt < lastBet ) amnt = lastBet;
+		// A bet below the current minimum raise is lifted up to it; exactly what is left to call
+		// (0 for a check) is put in as it is.
+		if ( amnt < lastBet && amnt != biggest - pot[myIndex] ) amnt = lastBet;
 		
 		if ( amnt < money )
 		{
