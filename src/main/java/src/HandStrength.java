@@ -402,6 +402,11 @@ public class HandStrength {
 		// If I don't check here, i won't be added.
 		theStraight.add(sortedList.get(index));
 		
+		// In A,5,4,3,2 the loop ends on the 2, so the A in sortedList slot 0 is appended here
+		if(theStraight.size() == 4 && theStraight.get(3).getNumValue() == 2 && sortedList.get(0).getCharValue() == 'A') {
+			theStraight.add(sortedList.get(0));
+		}
+		
 		// Now that the straight has been found, I need to add it to myBestFive
 		for(int i = 0; i < theStraight.size(); i++) {
 			myBestFive[i] = theStraight.get(i);
@@ -415,7 +420,7 @@ public class HandStrength {
 	private void useStraightFlushMethod(Card[] myBestFive, ArrayList<Card> sortedList) {
 		ArrayList<Card> theStraightFlush = new ArrayList<Card>();
 		int index = 1;
-		int combo = 1;
+		int combo = 0;
 
 		// Sort through and find the particular combination
 		for(index = 0; index < sortedList.size() - 1 && theStraightFlush.size() < 4; index++) {
@@ -442,6 +447,12 @@ public class HandStrength {
 		// If the loop ends with no combination found, I've made it to the last card without finding a combination
 		// If I don't check here, i won't be added.
 		theStraightFlush.add(sortedList.get(index));
+		
+		// In A,5,4,3,2 of one suit the loop ends on the 2, so the A in sortedList slot 0 is appended here
+		if(theStraightFlush.size() == 4 && theStraightFlush.get(3).getNumValue() == 2 && sortedList.get(0).getCharValue() == 'A' &&
+				theStraightFlush.get(3).getNumSuit() == sortedList.get(0).getNumSuit()) {
+			theStraightFlush.add(sortedList.get(0));
+		}
 		
 		// Now that the straight has been found, I need to add it to myBestFive
 		for(int i = 0; i < theStraightFlush.size(); i++) {
@@ -495,8 +506,8 @@ public class HandStrength {
 							possibleHands[6] = 100;
 						}
 					}
-					else {
-						// A third match on the same value after trips makes four of a kind.
+					else if(cardsAvailable.get(i-3).getNumValue() == pairVal) {
+						// A third match on the same value after trips of that value makes four of a kind.
 						possibleHands[7] = 100;
 					}
 				}
@@ -608,27 +619,27 @@ public class HandStrength {
 				possibleHands[8] = 20;
 			}
 		}
-		// If the previousCard is the second highest numeric number, and the first card in the list is an Ace, then there is a straight almost to be had.
-		// This tells this because if the top card is a 2, and there is an ace, then the straight starts at the Ace. Tricky isn't it!
-		else if(possibleHands[4] == 80 && previousCard.getNumValue() == 2 && topCard.getCharValue() == 'A') {
-			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
-			possibleHands[4] = 100;
-
-			// If the card is a part of a flush card's concept also, keep track of this card as a part of a straight flush.
-			if(possibleHands[8] == 80 && topCard.getNumSuit() == previousCard.getNumSuit()) {
-				possibleHands[8] = 100;
-			}
-			// Else, check to see if there is already something, if not, begin to keep track of the straightflush.
-			else if(possibleHands[8] < 100) {
-				possibleHands[8] = 20;
-			}
-		}
 		// Not sequential and not the same value: restart the counts unless a straight is already made.
 		else if(previousCard.getNumValue() - analyzeMe.getNumValue() != 0) {
 			if(possibleHands[4] < 100) {
 				possibleHands[4] = 20;
 			}
 			if(possibleHands[8] < 100) {
+				possibleHands[8] = 20;
+			}
+		}
+		// If analyzeMe is the 2 that ends a run of 5,4,3,2, and the first card in the list is an Ace, then the Ace makes the straight.
+		// This tells this because if the top card is a 2, and there is an ace, then the straight starts at the Ace. Tricky isn't it!
+		if(possibleHands[4] == 80 && analyzeMe.getNumValue() == 2 && topCard.getCharValue() == 'A') {
+			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
+			possibleHands[4] = 100;
+
+			// If the card is a part of a flush card's concept also, keep track of this card as a part of a straight flush.
+			if(possibleHands[8] == 80 && topCard.getNumSuit() == analyzeMe.getNumSuit()) {
+				possibleHands[8] = 100;
+			}
+			// Else, check to see if there is already something, if not, begin to keep track of the straightflush.
+			else if(possibleHands[8] < 100) {
 				possibleHands[8] = 20;
 			}
 		}

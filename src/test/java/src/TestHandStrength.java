@@ -334,6 +334,41 @@ public class TestHandStrength extends TestCase {
 			fail( "wrong strength1" );
 		if( HS.strength[4].getNumValue() != 3 )
 			fail( "wrong strength2" );
+		
+		table[0] = new Card( 9, 'd' );
+		table[1] = new Card( 10, 'd' );
+		table[2] = new Card( 12, 'd' );
+		table[3] = new Card( 11, 'd' );
+		table[4] = new Card( 9, 's' );
+		table[5] = null;
+		// Q J T 9 of diamonds, then the 9 and 8 of spades: loading this straight flush must not throw.
+		HS.ComputeHandStrength( table, new Card( 8, 's' ), new Card( 2, 's' ) );
+		
+		table[0] = new Card( 14, 'c' );
+		table[1] = new Card( 3, 'h' );
+		table[2] = new Card( 2, 's' );
+		table[3] = new Card( 12, 'c' );
+		table[4] = new Card( 9, 's' );
+		table[5] = null;
+		// 5 4 3 2 with the ace is a straight to the 5, the ace going last.
+		HS.ComputeHandStrength( table, new Card( 4, 'd' ), new Card( 5, 'd' ) );
+		if( HS.type != 4 )
+			fail( "Should be a straight" );
+		if( HS.strength[0].getNumValue() != 5 )
+			fail( "Should be 5" );
+		if( HS.strength[4].getNumValue() != 14 )
+			fail( "Should be 14" );
+		
+		table[0] = new Card( 2, 'd' );
+		table[1] = new Card( 2, 'h' );
+		table[2] = new Card( 9, 'd' );
+		table[3] = new Card( 2, 's' );
+		table[4] = new Card( 9, 'h' );
+		table[5] = null;
+		// Three 9s and three 2s make a full house, not four of a kind.
+		HS.ComputeHandStrength( table, new Card( 9, 's' ), new Card( 10, 'h' ) );
+		if( HS.type != 6 )
+			fail( "Should be a full house" );
 	}
 
 	public void testCompareTo( )
