@@ -659,15 +659,14 @@ public class ComputerPlayer extends Player {
 		}
 		
 		/**
-		 * On the turn or river it raises and then also bets the call amount. It returns 0 on every
-		 * street.
+		 * Raises on the turn or river, and calls on the flop.
 		 */
 		private int makeDecisionStraightPostFlop(int bet, int pot[],int theDealer, int bigBlind)
 		{
 			if(cardsToCome<2)
 			{
 				makeRaisePost(40-(cardsToCome*10),pot,bigBlind);
-				
+				return 1;
 			}
 			bet(bet,pot);
 			
@@ -701,7 +700,7 @@ public class ComputerPlayer extends Player {
 			ComputeHandStrength(table);
 			
 			//Pair
-			if(this.getCard1().getNumValue() > highVal)
+			if(strength.strength[0].getNumValue() > highVal)
 			{
 				//this will catch a pair from our hand that is over the board
 			

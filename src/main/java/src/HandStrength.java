@@ -109,7 +109,9 @@ public class HandStrength {
 				combo++;
 			}
 			else {
-				theQuads.set(0, sortedList.get(index));
+				// Start again from this card, so no card of a higher pair stays behind
+				theQuads.clear();
+				theQuads.add(sortedList.get(index));
 				combo = 1;
 			}
 			index++;
@@ -174,15 +176,16 @@ public class HandStrength {
 				}
 			}
 			
-			if(trips[0] != null) {
-				if(trips[0].getNumValue() == sortedList.get(i).getNumValue()) {
-					trips[1] = sortedList.get(i);
-					trips[2] = sortedList.get(i+1);
+			// A card after the pair starts trips only if the two cards after it have its value
+			if(trips[0] != null && !trippedUp) {
+				if(i+2 < sortedList.size() && trips[0].getNumValue() == sortedList.get(i+2).getNumValue()) {
+					trips[1] = sortedList.get(i+1);
+					trips[2] = sortedList.get(i+2);
 					trippedUp = true;
 				}
 				else {
-					// Save the location of the first Trip
-					trips[0] = sortedList.get(0);
+					// Not trips, so drop this card
+					trips[0] = null;
 				}
 			}
 			
@@ -414,13 +417,22 @@ public class HandStrength {
 	}
 	
 	/**
-	 * Like useStraightMethod, but neighbours must also share a suit, and equal values restart the
-	 * run.
+	 * Like useStraightMethod, but only the cards of the flush suit are walked, so equal values
+	 * never meet.
 	 */
 	private void useStraightFlushMethod(Card[] myBestFive, ArrayList<Card> sortedList) {
 		ArrayList<Card> theStraightFlush = new ArrayList<Card>();
 		int index = 1;
 		int combo = 0;
+		
+		// Only cards of the flush suit can make the straight flush, so the run is looked for among those alone
+		ArrayList<Card> suitedList = new ArrayList<Card>();
+		for(int i = 0; i < sortedList.size(); i++) {
+			if(sortedList.get(i).getNumSuit() == possibleHands[5] % 10) {
+				suitedList.add(sortedList.get(i));
+			}
+		}
+		sortedList = suitedList;
 
 		// Sort through and find the particular combination
 		for(index = 0; index < sortedList.size() - 1 && theStraightFlush.size() < 4; index++) {
@@ -609,40 +621,43 @@ public class HandStrength {
 		if(previousCard.getNumValue() - analyzeMe.getNumValue() == 1) {
 			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
 			possibleHands[4] += 20;
-			
-			// If the card is a part of a flush card's concept also, keep track of this card as a part of a straight flush.
-			if(previousCard.getNumSuit() == analyzeMe.getNumSuit()) {
-				possibleHands[8] += 20;
-			}
-			// Else, check to see if there is already something, if not, begin to keep track of the straightflush.
-			else if(possibleHands[8] < 100) {
-				possibleHands[8] = 20;
-			}
 		}
-		// Not sequential and not the same value: restart the counts unless a straight is already made.
+		// Not sequential and not the same value: restart the count unless a straight is already made.
 		else if(previousCard.getNumValue() - analyzeMe.getNumValue() != 0) {
 			if(possibleHands[4] < 100) {
 				possibleHands[4] = 20;
 			}
-			if(possibleHands[8] < 100) {
-				possibleHands[8] = 20;
-			}
+		}
+		// A straight flush counts the cards of analyzeMe's suit that run up from it, so a card of another suit
+		// with the same value in between doesn't break it. An Ace of that suit goes below a 2.
+		int run = 1;
+		while(hasCard(analyzeMe.getNumValue() + run, analyzeMe.getNumSuit())) {
+			run++;
+		}
+		if(analyzeMe.getNumValue() == 2 && hasCard(14, analyzeMe.getNumSuit())) {
+			run++;
+		}
+		if(possibleHands[8] < 100) {
+			possibleHands[8] = 20 * run;
 		}
 		// If analyzeMe is the 2 that ends a run of 5,4,3,2, and the first card in the list is an Ace, then the Ace makes the straight.
 		// This tells this because if the top card is a 2, and there is an ace, then the straight starts at the Ace. Tricky isn't it!
 		if(possibleHands[4] == 80 && analyzeMe.getNumValue() == 2 && topCard.getCharValue() == 'A') {
 			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
 			possibleHands[4] = 100;
-
-			// If the card is a part of a flush card's concept also, keep track of this card as a part of a straight flush.
-			if(possibleHands[8] == 80 && topCard.getNumSuit() == analyzeMe.getNumSuit()) {
-				possibleHands[8] = 100;
-			}
-			// Else, check to see if there is already something, if not, begin to keep track of the straightflush.
-			else if(possibleHands[8] < 100) {
-				possibleHands[8] = 20;
+		}
+	}
+	
+	/**
+	 * True if a card of this value and suit is among the cards available.
+	 */
+	private boolean hasCard(int numValue, int numSuit) {
+		for(int i = 0; i < cardsAvailable.size(); i++) {
+			if(cardsAvailable.get(i).getNumValue() == numValue && cardsAvailable.get(i).getNumSuit() == numSuit) {
+				return true;
 			}
 		}
+		return false;
 	}
 	
 	/**

@@ -164,6 +164,37 @@ public class TestGame extends TestCase {
 		}
 	}
 
+	public void testComputerRaisesAStraightAndFoldsALowPairOnTheTurn( ) throws Exception
+	{
+		humanTurn();
+		Game game = gui.getGame();
+		Card[] table = game.table;
+		int[] pot = game.pot.clone();
+		try
+		{
+			game.table = new Card[] { new Card( 9, 'c' ), new Card( 8, 'd' ), new Card( 7, 's' ), new Card( 2, 'h' ), null, null };
+			System.arraycopy( new int[] { 40, 20, 20, 20 }, 0, game.pot, 0, 4 );
+			game.activePlayer = 1;
+			ComputerPlayer ted = new ComputerPlayer( gui, 1 );
+			ted.dealHand( new Card( 10, 'c' ), new Card( 6, 'd' ) );
+			// A straight on the turn raises, and says so.
+			assertEquals( 1, ted.getMove( game.table, game.pot, 0, game.getBigBlind() ) );
+
+			System.arraycopy( new int[] { 40, 20, 20, 20 }, 0, game.pot, 0, 4 );
+			ComputerPlayer bill = new ComputerPlayer( gui, 1 );
+			bill.dealHand( new Card( 14, 'c' ), new Card( 7, 'd' ) );
+			// The ace is over the board, but the pair is of 7s: no all in, and 20 to call folds it.
+			assertEquals( -1, bill.getMove( game.table, game.pot, 0, game.getBigBlind() ) );
+			assertFalse( bill.isAllIn );
+		}
+		finally
+		{
+			game.table = table;
+			System.arraycopy( pot, 0, game.pot, 0, 4 );
+			game.activePlayer = 0;
+		}
+	}
+
 	public void testCallsGoOnToTheFlop( ) throws Exception
 	{
 		int start = console().length();

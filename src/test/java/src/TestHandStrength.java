@@ -341,8 +341,10 @@ public class TestHandStrength extends TestCase {
 		table[3] = new Card( 11, 'd' );
 		table[4] = new Card( 9, 's' );
 		table[5] = null;
-		// Q J T 9 of diamonds, then the 9 and 8 of spades: loading this straight flush must not throw.
+		// Q J T 9 of diamonds, then the 9 and 8 of spades: a straight to the queen, not a straight flush.
 		HS.ComputeHandStrength( table, new Card( 8, 's' ), new Card( 2, 's' ) );
+		if( HS.type != 4 || HS.strength[0].getNumValue() != 12 )
+			fail( "Should be a straight to the queen" );
 		
 		table[0] = new Card( 14, 'c' );
 		table[1] = new Card( 3, 'h' );
@@ -369,6 +371,54 @@ public class TestHandStrength extends TestCase {
 		HS.ComputeHandStrength( table, new Card( 9, 's' ), new Card( 10, 'h' ) );
 		if( HS.type != 6 )
 			fail( "Should be a full house" );
+		
+		table[0] = new Card( 14, 'c' );
+		table[1] = new Card( 14, 'd' );
+		table[2] = new Card( 12, 'c' );
+		table[3] = new Card( 11, 'd' );
+		table[4] = new Card( 11, 'h' );
+		// Aces above a queen above the jacks: jacks full of aces.
+		HS.ComputeHandStrength( table, new Card( 11, 's' ), new Card( 2, 's' ) );
+		if( HS.type != 6 || HS.strength[0].getNumValue() != 11 || HS.strength[3].getNumValue() != 14 )
+			fail( "Should be jacks full of aces" );
+		
+		table[1] = new Card( 13, 'd' );
+		table[2] = new Card( 13, 'h' );
+		table[3] = new Card( 13, 's' );
+		table[4] = new Card( 5, 'c' );
+		// An ace above the kings: kings full of fives.
+		HS.ComputeHandStrength( table, new Card( 5, 'd' ), new Card( 2, 's' ) );
+		if( HS.type != 6 || HS.strength[0].getNumValue() != 13 || HS.strength[4].getNumValue() != 5 )
+			fail( "Should be kings full of fives" );
+		
+		table[1] = new Card( 14, 'd' );
+		table[2] = new Card( 7, 'c' );
+		table[3] = new Card( 7, 'd' );
+		table[4] = new Card( 7, 'h' );
+		// A pair of aces above four 7s: the 7s and the ace kicker.
+		HS.ComputeHandStrength( table, new Card( 7, 's' ), new Card( 13, 'c' ) );
+		if( HS.type != 7 || HS.strength[1].getNumValue() != 7 || HS.strength[4].getNumValue() != 14 )
+			fail( "Should be four 7s with an ace" );
+		
+		table[0] = new Card( 9, 'd' );
+		table[1] = new Card( 8, 's' );
+		table[2] = new Card( 8, 'd' );
+		table[3] = new Card( 7, 'd' );
+		table[4] = new Card( 6, 'd' );
+		// The 8 of spades sorts between the 9 and 8 of diamonds: still a straight flush to the 9.
+		HS.ComputeHandStrength( table, new Card( 5, 'd' ), new Card( 2, 'c' ) );
+		if( HS.type != 8 || HS.strength[0].getNumValue() != 9 || HS.strength[4].getNumValue() != 5 )
+			fail( "Should be a straight flush to the 9" );
+		
+		table[0] = new Card( 14, 's' );
+		table[1] = new Card( 6, 'd' );
+		table[2] = new Card( 5, 's' );
+		table[3] = new Card( 4, 's' );
+		table[4] = new Card( 3, 's' );
+		// A 5 4 3 2 A of spades beats the straight to the 6 that the 6 of diamonds makes.
+		HS.ComputeHandStrength( table, new Card( 2, 's' ), new Card( 13, 'c' ) );
+		if( HS.type != 8 || HS.strength[0].getNumValue() != 5 || HS.strength[4].getNumValue() != 14 )
+			fail( "Should be a straight flush to the 5" );
 	}
 
 	public void testCompareTo( )
