@@ -460,9 +460,8 @@ public class HandStrength {
 		// If I don't check here, i won't be added.
 		theStraightFlush.add(sortedList.get(index));
 		
-		// In A,5,4,3,2 of one suit the loop ends on the 2, so the A in sortedList slot 0 is appended here
-		if(theStraightFlush.size() == 4 && theStraightFlush.get(3).getNumValue() == 2 && sortedList.get(0).getCharValue() == 'A' &&
-				theStraightFlush.get(3).getNumSuit() == sortedList.get(0).getNumSuit()) {
+		// In A,5,4,3,2 the loop ends on the 2, so the A in sortedList slot 0 is appended here
+		if(theStraightFlush.size() == 4 && theStraightFlush.get(3).getNumValue() == 2 && sortedList.get(0).getCharValue() == 'A') {
 			theStraightFlush.add(sortedList.get(0));
 		}
 		
