@@ -62,9 +62,7 @@ public class Display extends JPanel{
 	public Display(){
 		//initialize panel
 		this.setLayout(null);
-		// The cast is needed because Color has no constructor that mixes float and double
-		// arguments; all three must be floats from 0.0 to 1.0.
-		this.setBackground(new Color(0.0f, (float)0.6, 0.0f));
+		this.setBackground(new Color(0.0f, 0.6f, 0.0f));
 		font = new Font("Tahoma", Font.BOLD, 14);
 		
 		// inputLabel setup 

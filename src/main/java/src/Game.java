@@ -207,12 +207,12 @@ public class Game {
 					players[i].addMoney(amnt / NumOfWinners); // integer division for each player
 					players[i].isAllIn = false;
 					updatePChipGUI(i);
-					players[i].luck += (double)2;
+					players[i].luck += 2;
 					players[i].anger /= 2;
-					players[i].anger -= (double)1;
+					players[i].anger -= 1;
 				} else { // increase anger
-					players[i].anger += (double)2;
-					players[i].luck -= (double)1;
+					players[i].anger += 2;
+					players[i].luck -= 1;
 				}
 			}
 			// Winners are recomputed for the chips left over. Seats whose stake reached zero had
