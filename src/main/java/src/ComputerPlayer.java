@@ -12,8 +12,7 @@ public class ComputerPlayer extends Player {
 	
 	
     /**
-     * These codes must match strength.type. The same numbers index possibleHands, so threats[1],
-     * threats[4] and threats[5] are the pair, straight and flush entries.
+     * These codes must match strength.type. The same numbers index possibleHands and threats.
      */
     private final int HIGH_CARD = 0;
 	private final int PAIR = 1;
@@ -189,7 +188,7 @@ public class ComputerPlayer extends Player {
 	{
 		strength.ComputeHandStrength(table,this.getCard1(),this.getCard2());
 		
-		if(strength.possibleHands[1] >= 100)
+		if(strength.possibleHands[PAIR] >= 100)
 		{
 			//I HAVE A PAIR
 			this.luck+=1;
@@ -357,25 +356,25 @@ public class ComputerPlayer extends Player {
 		int[] threats = checkBoard(table);
 		
 		//Very dangerous to be in this situation - flush
-		if(threats[5] >= 40)
+		if(threats[FLUSH] >= 40)
 		{
 			percent +=20;
 		}
 		
 		//Pretty dangerous
-		if(threats[5]>= 60 && strength.type != 5)
+		if(threats[FLUSH]>= 60 && strength.type != FLUSH)
 		{
 			percent -=40;
 		}
 		
 		//Very dangerous to be in this situation - straight
-		if(threats[4] >= 60)
+		if(threats[STRAIGHT] >= 60)
 		{
 			percent +=20;
 		}
 		
 		//Pretty dangerous
-		if(threats[4]>= 80 && strength.type != 4)
+		if(threats[STRAIGHT]>= 80 && strength.type != STRAIGHT)
 		{
 			percent -=50;
 		}
@@ -639,7 +638,7 @@ public class ComputerPlayer extends Player {
 		private int makeDecisionFlushPostFlop(int callAmnt,int[] pot,int theDealer, int bigBlind)
 		{
 			int[] threats = checkBoard(table);
-			if(threats[1] == 100)
+			if(threats[PAIR] == 100)
 			{
 				//the board is paired, just call
 				bet(callAmnt,pot); 
@@ -811,7 +810,7 @@ public class ComputerPlayer extends Player {
 	
 		//we have possibility of a flush draw, defs of straight draw
 		ComputeHandStrength(table);
-		if(strength.possibleHands[5] >= 80) //Check for flush draw
+		if(strength.possibleHands[FLUSH] >= 80) //Check for flush draw
 		{
 			
 			if (callAmnt <= (gui.getGame().calculatePot()/3) || luck > 2 || anger > 3)
@@ -826,7 +825,7 @@ public class ComputerPlayer extends Player {
 			} 
 		}
 
-		if(strength.possibleHands[4] >= 80) //check for Straight draw
+		if(strength.possibleHands[STRAIGHT] >= 80) //check for Straight draw
 		{
 			
 			if (callAmnt <= (gui.getGame().calculatePot()/4) || luck > 3 || anger > 3)

@@ -262,7 +262,7 @@ public class HandStrength {
 	private void useFlushMethod(Card[] myBestFive, ArrayList<Card> sortedList) {
 		// Recovers the suit from the flush score. For example, 5 clubs score 5*20+1 = 101, and 101
 		// % 10 = 1. Multiples of 20 never disturb the last digit, because suits are 0 to 3.
-		int cmpSuit = possibleHands[5] % 10;
+		int cmpSuit = possibleHands[FLUSH] % 10;
 		int index = 0;
 		for(int i = 0; i < sortedList.size() && index <= 4; i++) {
 			if(sortedList.get(i).getNumSuit() == cmpSuit) {
@@ -428,7 +428,7 @@ public class HandStrength {
 		// Only cards of the flush suit can make the straight flush, so the run is looked for among those alone
 		ArrayList<Card> suitedList = new ArrayList<Card>();
 		for(int i = 0; i < sortedList.size(); i++) {
-			if(sortedList.get(i).getNumSuit() == possibleHands[5] % 10) {
+			if(sortedList.get(i).getNumSuit() == possibleHands[FLUSH] % 10) {
 				suitedList.add(sortedList.get(i));
 			}
 		}
@@ -490,7 +490,7 @@ public class HandStrength {
 		Card previousCard = cardsAvailable.get(0);
 		int pairVal = 0;
 		suits[previousCard.getNumSuit()]++;
-		possibleHands[0] = 100;
+		possibleHands[HIGH_CARD] = 100;
 		
 		// Check for pairs, trips, and four of a kind
 		for(int i = 1; i < cardsAvailable.size(); i++) {
@@ -503,23 +503,23 @@ public class HandStrength {
 			boolean isMatchingCard = analyzeMe.getNumValue() == previousCard.getNumValue();
 			
 			if(isMatchingCard) {
-				if(possibleHands[1] != 100) {
+				if(possibleHands[PAIR] != 100) {
 					// No pair or better has been found, so I need to do this to get an idea of the pair value
 					pairVal = makePair(analyzeMe);
 				}
 				else if(pairVal == analyzeMe.getNumValue()) {
 					// Pair val is the already found pair value, so I need to upgrade to a trip or quads
-					if(possibleHands[3] != 100) {
+					if(possibleHands[THREE_OF_A_KIND] != 100) {
 						makeTrips();
 						// Don't forget that a three of a kind automatically means I have a full house if I already have two pair
-						if(possibleHands[2] == 100) {
+						if(possibleHands[TWO_PAIR] == 100) {
 							// Trips on top of two pair means a full house.
-							possibleHands[6] = 100;
+							possibleHands[FULL_HOUSE] = 100;
 						}
 					}
 					else if(cardsAvailable.get(i-3).getNumValue() == pairVal) {
 						// A third match on the same value after trips of that value makes four of a kind.
-						possibleHands[7] = 100;
+						possibleHands[FOUR_OF_A_KIND] = 100;
 					}
 				}
 				else {
@@ -527,8 +527,8 @@ public class HandStrength {
 					pairVal = analyzeMe.getNumValue();
 					makeTwoPair();
 					// If I already have trips, then make the i have a full house
-					if(possibleHands[3] == 100) {
-						possibleHands[6] = 100;
+					if(possibleHands[THREE_OF_A_KIND] == 100) {
+						possibleHands[FULL_HOUSE] = 100;
 					}
 				}
 			}
@@ -560,15 +560,15 @@ public class HandStrength {
 	}
 
 	private void makeTwoPair() {
-		possibleHands[2] = 100;
+		possibleHands[TWO_PAIR] = 100;
 		// Two pair is most of the way to a full house
-		possibleHands[6] = 80;
+		possibleHands[FULL_HOUSE] = 80;
 	}
 
 	private void makeTrips() {
-		possibleHands[3] = 100;
+		possibleHands[THREE_OF_A_KIND] = 100;
 		// Trips are most of the way to a full house
-		possibleHands[6] = 80;
+		possibleHands[FULL_HOUSE] = 80;
 	}
 
 	/**
@@ -578,12 +578,12 @@ public class HandStrength {
 	 */
 	private int makePair(Card analyzeMe) {
 		int pairVal = analyzeMe.getNumValue();
-		possibleHands[1] = 100;
+		possibleHands[PAIR] = 100;
 		// Partial scores below 100 only mark progress. returnBest ignores them.
-		possibleHands[2] = 50;
-		possibleHands[6] = 40;
-		possibleHands[7] = 50;
-		possibleHands[3] = 66;
+		possibleHands[TWO_PAIR] = 50;
+		possibleHands[FULL_HOUSE] = 40;
+		possibleHands[FOUR_OF_A_KIND] = 50;
+		possibleHands[THREE_OF_A_KIND] = 66;
 		return pairVal;
 	}
 
@@ -602,7 +602,7 @@ public class HandStrength {
 		}
 		// Five or more cards of one suit reach 100. Four cards give at most 83, which is not a
 		// flush.
-		possibleHands[5] = highVal*20 + suitType; // FLUSH is represented as 20*#cards + suit value (ie. 5 clubs is 101)
+		possibleHands[FLUSH] = highVal*20 + suitType; // FLUSH is represented as 20*#cards + suit value (ie. 5 clubs is 101)
 	}
 
 	/**
@@ -619,12 +619,12 @@ public class HandStrength {
 		// Therefore, if the card is the highest in the array, and it is the 2, then check to see if the top most card is Ace.
 		if(previousCard.getNumValue() - analyzeMe.getNumValue() == 1) {
 			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
-			possibleHands[4] += 20;
+			possibleHands[STRAIGHT] += 20;
 		}
 		// Not sequential and not the same value: restart the count unless a straight is already made.
 		else if(previousCard.getNumValue() - analyzeMe.getNumValue() != 0) {
-			if(possibleHands[4] < 100) {
-				possibleHands[4] = 20;
+			if(possibleHands[STRAIGHT] < 100) {
+				possibleHands[STRAIGHT] = 20;
 			}
 		}
 		// A straight flush counts the cards of analyzeMe's suit that run up from it, so a card of another suit
@@ -636,14 +636,14 @@ public class HandStrength {
 		if(analyzeMe.getNumValue() == 2 && hasCard(14, analyzeMe.getNumSuit())) {
 			run++;
 		}
-		if(possibleHands[8] < 100) {
-			possibleHands[8] = 20 * run;
+		if(possibleHands[STRAIGHT_FLUSH] < 100) {
+			possibleHands[STRAIGHT_FLUSH] = 20 * run;
 		}
 		// If analyzeMe is the 2 that ends a run of 5,4,3,2, and the first card in the list is an Ace, then the Ace makes the straight.
 		// This tells this because if the top card is a 2, and there is an ace, then the straight starts at the Ace. Tricky isn't it!
-		if(possibleHands[4] == 80 && analyzeMe.getNumValue() == 2 && topCard.getCharValue() == 'A') {
+		if(possibleHands[STRAIGHT] == 80 && analyzeMe.getNumValue() == 2 && topCard.getCharValue() == 'A') {
 			// if the previous card and the analyze me card are sequential, add it to possible straights if they are not the same value.
-			possibleHands[4] = 100;
+			possibleHands[STRAIGHT] = 100;
 		}
 	}
 	
@@ -719,7 +719,7 @@ public class HandStrength {
 		
 		for(int i = 0; i < 9; i++) {
 			// Straight and straight flush start counting at 20
-			if(i == 4 || i == 8) {
+			if(i == STRAIGHT || i == STRAIGHT_FLUSH) {
 				// A single card counts as a run of one, worth 20.
 				possibleHands[i] = 20;
 			}
