@@ -593,7 +593,7 @@ public class ComputerPlayer extends Player {
 		return 0;
 	}
 	
-	private int makeDecisionFullHousePostFlop(int bet, int pot[],int theDealer, int bigBlind)
+	private int makeDecisionFullHousePostFlop(int callAmnt, int pot[],int theDealer, int bigBlind)
 	{
 		if(cardsToCome == 0)
 		{
@@ -601,7 +601,7 @@ public class ComputerPlayer extends Player {
 			return 1;
 		}
 		
-		bet(bet,pot);
+		bet(callAmnt,pot);
 		return 0;
 	}
 	
@@ -660,25 +660,25 @@ public class ComputerPlayer extends Player {
 		/**
 		 * Raises on the turn or river, and calls on the flop.
 		 */
-		private int makeDecisionStraightPostFlop(int bet, int pot[],int theDealer, int bigBlind)
+		private int makeDecisionStraightPostFlop(int callAmnt, int pot[],int theDealer, int bigBlind)
 		{
 			if(cardsToCome<2)
 			{
 				makeRaisePost(40-(cardsToCome*10),pot,bigBlind);
 				return 1;
 			}
-			bet(bet,pot);
+			bet(callAmnt,pot);
 			
 			return 0;
 		}
 		
-		private int makeDecisionThreeOfAKindPostFlop(int bet, int pot[],int theDealer, int bigBlind)
+		private int makeDecisionThreeOfAKindPostFlop(int callAmnt, int pot[],int theDealer, int bigBlind)
 		{
 			makeRaisePost(30,pot,bigBlind);// you three of  a kind rule everything!
 			return 1;
 		}
 		
-		private int makeDecisionTwoPairPostFlop(int bet, int pot[],int theDealer, int bigBlind)
+		private int makeDecisionTwoPairPostFlop(int callAmnt, int pot[],int theDealer, int bigBlind)
 		{
 			//oh look, two pair, lets raise
 			makeRaisePost(50,pot,bigBlind);

@@ -188,7 +188,7 @@ package src;
 	/**
 	 * Get a move from the computer player or user.
 	 */
-	public abstract int getMove ( Card[] comunCards, int[] pot, int amountToCall, int minimumBet );
+	public abstract int getMove ( Card[] comunCards, int[] pot, int theDealer, int bigBlind );
 	
 	/**
 	 * Update the hand with cards dealt by the Dealer
