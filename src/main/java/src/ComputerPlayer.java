@@ -297,10 +297,7 @@ public class ComputerPlayer extends Player {
 		for(int i = 0 ; i < 4; i++) totalPot += pot[i];
 		
 		percent = adjPercent(percent);
-		int minBet = 0;
-		minBet = whoRaised(pot,gui.getGame().getBigBlind());
-		
-		int lastBet = minBet;
+		int lastBet = whoRaised(pot,gui.getGame().getBigBlind());
 		
 		System.out.println("I must raise at least " + lastBet);
 		
@@ -397,15 +394,9 @@ public class ComputerPlayer extends Player {
 		for(int i = 0 ; i < 4; i++) totalPot += pot[i];
 		
 		
-		int betAmnt = 0;
-		
 		//did somebody raise?
-		betAmnt = whoRaised(pot,gui.getGame().getBigBlind());
-		
 		//how much did they raise (bet)
-
-		
-		int lastBet = betAmnt;
+		int lastBet = whoRaised(pot,gui.getGame().getBigBlind());
 		System.out.println("I must raise at least " + lastBet);
 		
 		

@@ -220,8 +220,7 @@ public class GameGUI extends JFrame implements ActionListener {
                 return -1;
             }
             try {
-                int bet = Integer.parseInt(betText.getText());
-                betAmount = bet;
+                betAmount = Integer.parseInt(betText.getText());
                 // Bets are raised to at least the big blind. With a big blind of 10, entering 3
                 // bets 10.
                 if(betAmount < game.getBigBlind()) {

@@ -117,9 +117,7 @@ package src;
 					if( pot[i] > biggest )
 						biggest = pot[i];
 	
-		int raiseAmnt = gui.getGame().getBigBlind();
-		raiseAmnt = whoRaised( pot, raiseAmnt );
-		int lastBet = raiseAmnt;
+		int lastBet = whoRaised( pot, gui.getGame().getBigBlind() );
 		
 		// A bet below the current minimum raise is lifted up to it; exactly what is left to call
 		// (0 for a check) is put in as it is.
